@@ -1,0 +1,22 @@
+package brivolia.item;
+
+import brivolia.BrivoliaModElements;
+import brivolia.itemgroup.StaffsTABItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BrivoliaModElements.ModElement.Tag
+public class FragmentenergyItem extends BrivoliaModElements.ModElement {
+	@ObjectHolder("brivolia:fragment_energy")
+	public static final Item block = null;
+
+	public FragmentenergyItem(BrivoliaModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(StaffsTABItemGroup.tab)).setRegistryName("fragment_energy"));
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: the zombie villager.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ZombieVillagerEntity extends ZombieEntity {
+	public ZombieVillagerEntity(EntityType<? extends ZombieVillagerEntity> type, World world) {
+		super(type, world);
+	}
+}

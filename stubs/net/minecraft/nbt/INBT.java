@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a saved value.
+package net.minecraft.nbt;
+
+public interface INBT {
+}
