@@ -38,32 +38,32 @@ public class BrivoliaMod {
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
-		elements.getElements().forEach(element -> element.init(event));
+		elements.elements.forEach(element -> element.init(event));
 	}
 
 	@SubscribeEvent
 	public void clientLoad(FMLClientSetupEvent event) {
-		elements.getElements().forEach(element -> element.clientLoad(event));
+		elements.elements.forEach(element -> element.clientLoad(event));
 	}
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(elements.getBlocks().stream().map(Supplier::get).toArray(Block[]::new));
+		event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
 	}
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(elements.getItems().stream().map(Supplier::get).toArray(Item[]::new));
+		event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
 	}
 
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
-		event.getRegistry().registerAll(elements.getEntities().stream().map(Supplier::get).toArray(EntityType[]::new));
+		event.getRegistry().registerAll(elements.entities.stream().map(Supplier::get).toArray(EntityType[]::new));
 	}
 
 	@SubscribeEvent
 	public void registerParticleTypes(RegistryEvent.Register<ParticleType<?>> event) {
-		event.getRegistry().registerAll(elements.getParticles().stream().map(Supplier::get).toArray(ParticleType[]::new));
+		event.getRegistry().registerAll(elements.particles.stream().map(Supplier::get).toArray(ParticleType[]::new));
 	}
 
 	@SubscribeEvent
