@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import standin.Launcher;
 
-public class LoadTest {
+public class LoadTest extends Fixture {
 	@Test
 	public void loadingRegistersTheModsObjectsRulesBiomesAndTabs() throws Exception {
 		Launcher.load();

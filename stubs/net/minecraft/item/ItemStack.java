@@ -92,7 +92,7 @@ public final class ItemStack {
 	}
 
 	public void func_77961_a(LivingEntity target, PlayerEntity player) {
-		item.func_77644_a(this, target, player);
+		func_77973_b().func_77644_a(this, target, player);
 	}
 
 	public boolean func_77969_a(ItemStack other) {

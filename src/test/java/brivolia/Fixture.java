@@ -23,7 +23,7 @@ import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
 /** Loads the mod once through the host's loading call, and makes worlds and players for the tests. */
-public class TestGame {
+public class Fixture {
 	static {
 		try {
 			Launcher.load();
