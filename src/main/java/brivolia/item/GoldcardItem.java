@@ -3,7 +3,6 @@ package brivolia.item;
 import brivolia.BrivoliaModElements;
 import brivolia.entity.ItemProjectileEntity;
 import brivolia.entity.renderer.GoldcardRenderer;
-import brivolia.itemgroup.StaffsTABItemGroup;
 import brivolia.procedures.GoldencardtoentityProcedure;
 
 import java.util.HashMap;
@@ -11,12 +10,7 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -46,12 +40,7 @@ public class GoldcardItem extends BrivoliaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(StaffsTABItemGroup.tab)) {
-			@Override
-			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-				return ItemProjectileEntity.shoot(world, entity, hand, arrow, true);
-			}
-		}.setRegistryName("gold_card"));
+		elements.items.add(() -> new LaunchingItem(arrow, true).setRegistryName("gold_card"));
 		elements.entities.add(() -> arrow);
 	}
 }

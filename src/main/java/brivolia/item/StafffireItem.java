@@ -3,15 +3,9 @@ package brivolia.item;
 import brivolia.BrivoliaModElements;
 import brivolia.entity.ItemProjectileEntity;
 import brivolia.entity.renderer.StafffireRenderer;
-import brivolia.itemgroup.StaffsTABItemGroup;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -32,12 +26,7 @@ public class StafffireItem extends BrivoliaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(StaffsTABItemGroup.tab)) {
-			@Override
-			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-				return ItemProjectileEntity.shoot(world, entity, hand, arrow, false);
-			}
-		}.setRegistryName("staff_of_fire"));
+		elements.items.add(() -> new LaunchingItem(arrow, false).setRegistryName("staff_of_fire"));
 		elements.entities.add(() -> arrow);
 	}
 }
