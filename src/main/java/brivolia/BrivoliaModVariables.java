@@ -31,9 +31,9 @@ public class BrivoliaModVariables {
 	@CapabilityInject(PlayerVariables.class)
 	public static Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = null;
 
-	public BrivoliaModVariables(BrivoliaModElements elements) {
-		elements.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
-				PlayerVariablesSyncMessage::handler);
+	public BrivoliaModVariables() {
+		BrivoliaMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer,
+				PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
