@@ -4,12 +4,10 @@ package net.minecraft.advancements;
 import net.minecraft.util.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	private final String[] criteria;
 	private final String[][] requirements;
 
 	public Advancement(ResourceLocation id, String[] criteria, String[][] requirements) {
-		this.id = id;
 		this.criteria = criteria;
 		this.requirements = requirements;
 	}

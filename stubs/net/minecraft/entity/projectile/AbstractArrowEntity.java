@@ -11,18 +11,10 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends ProjectileEntity {
-	private double damage = 2.0D;
+	private final double damage = 2.0D;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
-	}
-
-	public void func_70239_b(double damage) {
-		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 
 	public void func_213868_a(EntityRayTraceResult result) {
