@@ -1,7 +1,8 @@
 // Stand-in for Forge's loader, the host's part: what Forge does at start, and no more. It finds the mod through
 // META-INF/mods.toml and its @Mod class, constructs it, registers its @Mod.EventBusSubscriber classes, fires the registry
 // events in Forge's order (filling @ObjectHolder fields after each), then common setup, client setup and
-// ModelRegistryEvent (it runs as the client does in single player). main prints what the mod registered.
+// ModelRegistryEvent (it runs as the client does in single player), and the client's resource reload, which reads each
+// particle type's description. main prints what the mod registered.
 package standin;
 
 import java.lang.reflect.Field;
@@ -17,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.item.ItemGroup;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.biome.Biome;
@@ -84,6 +86,11 @@ public class Launcher {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		for (ParticleType<?> particle : ForgeRegistries.PARTICLE_TYPES.getValues()) {
+			ResourceLocation name = particle.getRegistryName();
+			if (Launcher.class.getClassLoader().getResource("assets/" + name.func_110624_b() + "/particles/" + name.func_110623_a() + ".json") == null)
+				throw new IllegalStateException("Failed to load description for particle " + name);
+		}
 		return mod;
 	}
 

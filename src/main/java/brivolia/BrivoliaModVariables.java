@@ -34,11 +34,10 @@ public class BrivoliaModVariables {
 	public BrivoliaModVariables() {
 		BrivoliaMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer,
 				PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
 	}
 
-	@SubscribeEvent
-	public void init(FMLCommonSetupEvent event) {
+	private void init(FMLCommonSetupEvent event) {
 		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -27,6 +28,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 import org.junit.Test;
 
@@ -67,6 +69,8 @@ public class ProjectileTest extends Fixture {
 		assertSame(arrow, projectile.func_200600_R());
 		assertSame(player, projectile.func_234616_v_());
 		assertSame(item, projectile.func_184543_l().func_77973_b());
+		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, projectile.field_70251_a);
+		assertSame(projectile, ((NetworkHooks.SpawnEntity) projectile.func_213297_N()).entity);
 		return stack;
 	}
 

@@ -2,10 +2,11 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.fml.event.lifecycle.IModBusEvent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-public class RegistryEvent<T> extends GenericEvent<T> {
+public class RegistryEvent<T> extends GenericEvent<T> implements IModBusEvent {
 	RegistryEvent(Class<T> type) {
 		super(type);
 	}

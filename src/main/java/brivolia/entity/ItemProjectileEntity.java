@@ -8,7 +8,9 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The projectile that one of the mod's items launches, drawn as that item's sprite.
@@ -24,6 +26,11 @@ public class ItemProjectileEntity extends AbstractArrowEntity implements IRender
 	@Override
 	public ItemStack func_184543_l() {
 		return new ItemStack(item.get());
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

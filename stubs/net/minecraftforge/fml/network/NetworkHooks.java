@@ -1,0 +1,19 @@
+// Stand-in for Forge's network hooks: the spawn packet of Forge's own, from which a client spawns a modded entity.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new SpawnEntity(entity);
+	}
+
+	public static class SpawnEntity implements IPacket<Object> {
+		public final Entity entity;
+
+		SpawnEntity(Entity entity) {
+			this.entity = entity;
+		}
+	}
+}
