@@ -22,6 +22,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.GameType;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.Test;
 
@@ -92,12 +93,26 @@ public class EnergyTest extends Fixture {
 	}
 
 	@Test
-	public void energyIsSavedAndLoadedWithThePlayer() {
+	public void energyIsSavedWithThePlayerReachesItsClientAtLoginRespawnAndChangeOfDimensionAndGoesWithAClone() {
 		ServerPlayerEntity player = player();
 		setEnergy(player, 120);
 		CompoundNBT saved = player.func_189511_e(new CompoundNBT());
-		ServerPlayerEntity loaded = player();
-		loaded.func_70020_e(saved);
-		assertEquals(120, energy(loaded), 0);
+		player = player();
+		player.func_70020_e(saved);
+		assertEquals(120, energy(player), 0);
+		ClientPlayerEntity client = client(player, GameType.SURVIVAL);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		assertEquals(120, energy(client), 0);
+
+		setEnergy(player, 75);
+		ServerPlayerEntity respawned = player();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+		assertEquals(75, energy(respawned), 0);
+		client = client(respawned, GameType.SURVIVAL);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
+		assertEquals(75, energy(client), 0);
+		client = client(respawned, GameType.SURVIVAL);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(respawned));
+		assertEquals(75, energy(client), 0);
 	}
 }
