@@ -19,8 +19,8 @@ public class GoldencardtoentityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Integer division: health 20 gives round(20 / 7) = 2; health below 7 gives 0 damage, and
-		// non-living entities take -1 / 7 = 0.
+		// Rounded to the nearest whole: health 20 gives round(20 / 7) = 3; health below 3.5 gives 0
+		// damage, and non-living entities take round(-1 / 7) = 0.
 		entity.func_70097_a(DamageSource.field_76377_j, (float) Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) / 7));
 	}
 }

@@ -77,7 +77,7 @@ public class CrystalbeetleRenderer {
 			// Children are attached before rotation; their pivot is relative to bb_main, and the
 			// rotation turns each child about that pivot.
 			bb_main.func_78792_a(cube_r1);
-			// Angles are in radians; for example 0.3927 is a quarter of pi, 22.5 degrees.
+			// Angles are in radians; for example 0.3927 is an eighth of pi, 22.5 degrees.
 			setRotationAngle(cube_r1, -0.3927F, 0.0F, 0.3491F);
 			// A zero-width box gives a flat plane, drawn from the 12,12 region of the texture.
 			cube_r1.func_78784_a(12, 12).func_228303_a_(0.0F, -1.0F, 0.1F, 0.0F, 1.0F, 1.0F, 0.0F, false);
