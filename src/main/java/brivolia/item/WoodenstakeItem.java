@@ -61,12 +61,6 @@ public class WoodenstakeItem extends BrivoliaModElements.ModElement {
 						// The base call is made first so the durability cost of a hit is applied
 						// before the procedure runs.
 						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-						// These coordinates and the world are read but never passed on; the
-						// procedure only receives the struck entity.
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-						World world = entity.field_70170_p;
 						// Builds a one-entry map keyed "entity"; the procedure looks up that exact
 						// key and returns early if it is missing.
 						WoodenstakeitProcedure
