@@ -67,9 +67,9 @@ public class BrokenwoodhealProcedure {
 					// positive direction; Y becomes UP.
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					// A block with neither property ends up here, so the orientation falls back to
 					// NORTH and then to the Z axis.
@@ -101,9 +101,9 @@ public class BrokenwoodhealProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -128,9 +128,9 @@ public class BrokenwoodhealProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -155,9 +155,9 @@ public class BrokenwoodhealProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -182,9 +182,9 @@ public class BrokenwoodhealProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -209,9 +209,9 @@ public class BrokenwoodhealProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty prop = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) _bs.func_177229_b(prop);
+						return _bs.func_177229_b(prop);
 					else
-						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
+						return Direction.func_211699_a(_bs.func_177229_b(((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}

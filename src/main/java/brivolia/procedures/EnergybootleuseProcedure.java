@@ -57,8 +57,8 @@ public class EnergybootleuseProcedure {
 				// Without it, the computed value is thrown away.
 				double _setval = (entity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 50;
 				entity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -31,8 +31,8 @@ public class EnergygiveProcedure {
 			// overwriting one another.
 			double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 			sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-				((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.player_energy = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		// Math.random() > 0.07 succeeds 93% of the time.
@@ -40,8 +40,8 @@ public class EnergygiveProcedure {
 			{
 				double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 				sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}
@@ -49,8 +49,8 @@ public class EnergygiveProcedure {
 			{
 				double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 				sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}
@@ -58,8 +58,8 @@ public class EnergygiveProcedure {
 			{
 				double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 				sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}
@@ -67,8 +67,8 @@ public class EnergygiveProcedure {
 			{
 				double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 				sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}
@@ -76,8 +76,8 @@ public class EnergygiveProcedure {
 			{
 				double _setval = (sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrivoliaModVariables.PlayerVariables())).player_energy + 1;
 				sourceentity.getCapability(BrivoliaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BrivoliaModVariables.PlayerVariables) capability).player_energy = _setval;
-					((BrivoliaModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.player_energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}

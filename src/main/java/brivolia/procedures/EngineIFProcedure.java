@@ -56,7 +56,7 @@ public class EngineIFProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) 0).func_77973_b() == Items.field_151044_h || new Object() {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0).func_77973_b() == Items.field_151044_h || new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -65,6 +65,6 @@ public class EngineIFProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) 0).func_77973_b() == Items.field_196155_l);
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0).func_77973_b() == Items.field_196155_l);
 	}
 }

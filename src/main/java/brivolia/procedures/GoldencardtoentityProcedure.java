@@ -21,6 +21,6 @@ public class GoldencardtoentityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Rounded to the nearest whole: health 20 gives round(20 / 7) = 3; health below 3.5 gives 0
 		// damage, and non-living entities take round(-1 / 7) = 0.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) / 7));
+		entity.func_70097_a(DamageSource.field_76377_j, Math.round((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) / 7));
 	}
 }

@@ -90,12 +90,12 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								// An axis is mapped to its positive direction: Y becomes UP and X
 								// becomes EAST. The axis is recovered from this value later.
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -116,7 +116,7 @@ public class ResincollectoritemcollectionProcedure {
 						// For a facing block, an axis-derived direction is used as-is, so a
 						// sideways X log ends up facing EAST.
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						// This applies direction.getAxis(), which round-trips the original axis,
 						// for example Y to UP and back to Y.
@@ -165,10 +165,10 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -184,7 +184,7 @@ public class ResincollectoritemcollectionProcedure {
 							.func_185920_a("facing");
 					if (_property != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 								(BlockState) _bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O()
@@ -220,10 +220,10 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -239,7 +239,7 @@ public class ResincollectoritemcollectionProcedure {
 							.func_185920_a("facing");
 					if (_property != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 								(BlockState) _bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O()
@@ -275,10 +275,10 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -294,7 +294,7 @@ public class ResincollectoritemcollectionProcedure {
 							.func_185920_a("facing");
 					if (_property != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 								(BlockState) _bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O()
@@ -330,10 +330,10 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -349,7 +349,7 @@ public class ResincollectoritemcollectionProcedure {
 							.func_185920_a("facing");
 					if (_property != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 								(BlockState) _bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O()
@@ -385,10 +385,10 @@ public class ResincollectoritemcollectionProcedure {
 							DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O()
 									.func_185920_a("facing");
 							if (property != null) {
-								return (Direction) blockState.func_177229_b(property);
+								return blockState.func_177229_b(property);
 							} else {
 								return Direction.func_211699_a((Direction.Axis) blockState
-										.func_177229_b((EnumProperty<?>) blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
+										.func_177229_b(blockState.func_177230_c().func_176194_O().func_185920_a("axis")),
 										Direction.AxisDirection.POSITIVE);
 							}
 						} catch (Exception e) {
@@ -404,7 +404,7 @@ public class ResincollectoritemcollectionProcedure {
 							.func_185920_a("facing");
 					if (_property != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-								(BlockState) _bs.func_206870_a(_property, direction), 3);
+								_bs.func_206870_a(_property, direction), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 								(BlockState) _bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O()

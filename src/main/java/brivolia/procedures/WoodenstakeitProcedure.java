@@ -41,43 +41,43 @@ public class WoodenstakeitProcedure {
 		if (entity instanceof CaveSpiderEntity) {
 			// A damage value of 99999 is far above any vanilla mob's health, so one hit kills. The
 			// hit can still be cancelled or reduced by whatever blocks magic damage.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof CreeperEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof EndermanEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof DrownedEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof EndermiteEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof HuskEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof SkeletonEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof SpiderEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof StrayEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof ZombieVillagerEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof ZombifiedPiglinEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof WitchEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 		if (entity instanceof ZombieEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76376_m, 99999);
 		}
 	}
 }

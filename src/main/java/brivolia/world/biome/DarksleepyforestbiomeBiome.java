@@ -8,7 +8,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -62,9 +61,9 @@ public class DarksleepyforestbiomeBiome extends BrivoliaModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16318456).func_235246_b_(-16769978)
 						.func_235248_c_(-16773337).func_242539_d(-16318456).func_242540_e(-16758198).func_242541_f(-16751002)
 						.func_235242_a_(new SoundAdditionsAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:veter")), 0.0111))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:veter")), 0.0111))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:sverk")), 12000,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:sverk")), 12000,
 								24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(FireflyParticle.particle, 0.001f)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

@@ -4,7 +4,6 @@ import brivolia.BrivoliaModElements;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -40,7 +39,7 @@ public class DarksleepyicebergbiomeBiome extends BrivoliaModElements.ModElement 
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-14936803).func_235246_b_(-14594932)
 						.func_235248_c_(-13739358).func_242539_d(-14936803).func_242540_e(-16758198).func_242541_f(-16751002)
 						.func_235242_a_(new SoundAdditionsAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:plantsveter")), 0.0111))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brivolia:plantsveter")), 0.0111))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_205164_gk.func_176223_P(),
